@@ -1,0 +1,4 @@
+package com.lc.ibps.cloud.mq.core.model;
+
+public class DefaultMessage<T> {
+}
