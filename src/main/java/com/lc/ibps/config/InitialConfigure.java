@@ -13,6 +13,6 @@ public class InitialConfigure extends AbstractInitialConfigure {
 	
 	@Bean
 	public IQueueConsumer<DefaultMessage<?>> rabbitBusinessCommandQueueConsumer() {
-		return (IQueueConsumer) new RabbitBusinessCommandQueueConsumer();
+		return new RabbitBusinessCommandQueueConsumer();
 	}
 }
